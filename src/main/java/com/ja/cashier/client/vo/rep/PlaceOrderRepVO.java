@@ -1,9 +1,9 @@
 package com.ja.cashier.client.vo.rep;
 
 /**
- * The order-placing response adds only the cashier order number to BaseResult.
+ * The order-placing response adds only the cashier order number to RepVO.
  */
-public class PlaceOrderRepVO extends BaseResult{
+public class PlaceOrderRepVO extends RepVO{
 
 	private static final long serialVersionUID = 1L;
 	// 收银台订单号
