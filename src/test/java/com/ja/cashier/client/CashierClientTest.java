@@ -68,6 +68,8 @@ public class CashierClientTest {
 	public void checkPlaceOrderReqVO() throws Exception {
 		PlaceOrderReqVO reqVO = CashierClientExample.placeOrderReqVO("t1");
 		DataCheckUtils.checkPlaceOrderReqVO(reqVO);
+		reqVO.setCertiNo("110105491231002");
+		DataCheckUtils.checkPlaceOrderReqVO(reqVO);
 		reqVO.setCertiType("2");
 		reqVO.setCertiNo("E12345678");
 		DataCheckUtils.checkPlaceOrderReqVO(reqVO);
