@@ -2,7 +2,6 @@ package com.ja.cashier.client;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.alibaba.fastjson.parser.Feature;
 import com.ja.cashier.client.exception.CashierException;
 import com.ja.cashier.client.utils.DataCheckUtils;
 import com.ja.cashier.client.utils.HttpClientUtils;
@@ -48,9 +47,7 @@ public class CashierClient {
 		String respJsonStr = SecUtils.dec(respJsonSecStr, seckey, sigkey);
         // The TypeReference keeps the GetAppTokenRepVO type argument, so the nested payload is
         // bound to that class and not left as a plain JSON object.
-        JsonMbVo<GetAppTokenRepVO> repVO = (JsonMbVo) JSON.parseObject(respJsonStr,
-                new TypeReference<JsonMbVo<GetAppTokenRepVO>>() {}, new Feature[0]);
-        return repVO;
+        return JSON.parseObject(respJsonStr, new TypeReference<JsonMbVo<GetAppTokenRepVO>>() {});
     }
 	
 }
