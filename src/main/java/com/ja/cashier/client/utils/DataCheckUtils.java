@@ -44,7 +44,7 @@ public class DataCheckUtils {
 				// characters become transDate and the last 6 become transTime. Both are
 				// overwritten even when only one was blank.
 				String newDateStr = DateFormatUtils.format(new Date(), "yyyyMMddHHmmss");
-				String transDate = (String)newDateStr.subSequence(0, 8);
+				String transDate = newDateStr.substring(0, 8);
 				String transTime = newDateStr.substring(8);
 				reqHeadVO.setTransDate(transDate);
 				reqHeadVO.setTransTime(transTime);
