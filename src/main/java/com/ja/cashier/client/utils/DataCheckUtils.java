@@ -129,7 +129,7 @@ public class DataCheckUtils {
 			try {
 				// The parsed value is thrown away. Any exception from parsing is reported as the
 				// format error.
-				DateTimeUtils.stringToDate(reqVO.getPayLimitTime(), "yyyy-MM-dd HH:ss:mm");
+				DateTimeUtils.stringToDate(reqVO.getPayLimitTime(), "yyyy-MM-dd HH:mm:ss");
 			}catch (Exception e){
 				throw new CashierException("error", "支付截止时间格式错误");
 			}
